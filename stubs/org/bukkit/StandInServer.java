@@ -1,5 +1,4 @@
 // Stands in for a Bukkit server and the one player on it; loads the plugin from plugin.yml.
-// Run: java -cp target/classes org.bukkit.StandInServer FOOD HEALTH OP COMMAND [ARGS...]
 package org.bukkit;
 
 import java.net.InetSocketAddress;

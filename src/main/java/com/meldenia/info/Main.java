@@ -32,6 +32,11 @@ public class Main extends JavaPlugin {
 
         if(cmd.getName().equalsIgnoreCase("inf")){
 
+            if(!(sender instanceof Player)){
+                sender.sendMessage(ChatColor.RED + "Only players can use this!");
+                return true;
+            }
+
             Player player = (Player) sender;
 
             if(args.length == 1){

@@ -4,7 +4,10 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 
 import java.util.List;
+import org.bukkit.Server;
 import org.bukkit.StandInServer;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.junit.Test;
 
 public class MainTest {
@@ -30,6 +33,11 @@ public class MainTest {
         List<String> help = run(false, "inf", "help");
         assertEquals(asList("§a/inf me:§e Gives The Player Info!", "§a/inf server:§e Gives Server Info!", USAGE), help.subList(1, 4));
         assertEquals(help, run(false, "inf"));
+        new Main().onCommand(new CommandSender() {
+            public void sendMessage(String message) {}
+            public boolean isOp() { return true; }
+            public Server getServer() { return null; }
+        }, new Command("inf"), "inf", new String[0]);
     }
 
     @Test
